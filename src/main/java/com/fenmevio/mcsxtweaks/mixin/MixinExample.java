@@ -1,0 +1,4 @@
+package com.fenmevio.mcsxtweaks.mixin;
+
+public class MixinExample {
+}
