@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Blaze3D.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.resources.*;
+
+public class RenderSystem {
+    public static void m_157456_(int unit, ResourceLocation texture) {
+        if (ClassLoader.getSystemResource("assets/" + texture.namespace() + "/" + texture.path()) == null) throw new IllegalStateException("Missing texture " + texture);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for OSKB.
+package github.pitbox46.oskb;
+
+import java.util.*;
+import net.minecraft.client.gui.components.*;
+
+public interface ScreenDuck {
+    void addKeyboardButtons(Set<Button> buttons);
+    void removeKeyboard();
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.server.level.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public final Font f_91062_ = new Font();
+    public Screen f_91080_;
+    public ServerPlayer serverPlayer;
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+
+    public void m_91152_(Screen screen) {
+        f_91080_ = screen;
+        if (screen != null) {
+            screen.m_6575_(this, 427, 240);
+            MinecraftForge.EVENT_BUS.post(new ScreenEvent.InitScreenEvent.Post(screen));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+import net.minecraft.world.item.*;
+
+public record Registry<T>(String name) {
+    public static final Registry<Item> f_122904_ = new Registry<>("item");
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+import com.google.gson.*;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+
+public record TagKey<T>(Registry<T> registry, ResourceLocation location) {
+    public static <T> TagKey<T> m_203882_(Registry<T> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
+
+    public Set<ResourceLocation> values() {
+        Set<ResourceLocation> values = new HashSet<>();
+        try {
+            for (URL url : Collections.list(ClassLoader.getSystemResources("data/" + location.namespace() + "/tags/" + registry.name() + "s/" + location.path() + ".json"))) {
+                JsonObject json = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
+                if (json.has("replace") && json.get("replace").getAsBoolean()) values.clear();
+                for (JsonElement value : json.getAsJsonArray("values")) values.add(new ResourceLocation(value.getAsString()));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return values;
+    }
+}
