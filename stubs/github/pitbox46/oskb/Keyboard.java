@@ -1,4 +1,4 @@
-// Stand-in for OSKB.
+// OSKB stand-in.
 package github.pitbox46.oskb;
 
 import java.util.*;

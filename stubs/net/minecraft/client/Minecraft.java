@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 
@@ -11,7 +11,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Font f_91062_ = new Font();
     public Screen f_91080_;
-    public ServerPlayer serverPlayer;
+    public Player serverPlayer;
 
     public static Minecraft m_91087_() { return INSTANCE; }
 

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data;
 
-import java.io.*;
-
 public interface DataProvider {
-    void m_6865_(HashCache cache) throws IOException;
+    void m_6865_(HashCache cache);
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data;
 
-public class HashCache {
-    public int written;
-}
+public class HashCache {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
 import com.google.gson.*;
@@ -16,7 +16,6 @@ public record TagKey<T>(Registry<T> registry, ResourceLocation location) {
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources("data/" + location.namespace() + "/tags/" + registry.name() + "s/" + location.path() + ".json"))) {
                 JsonObject json = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
-                if (json.has("replace") && json.get("replace").getAsBoolean()) values.clear();
                 for (JsonElement value : json.getAsJsonArray("values")) values.add(new ResourceLocation(value.getAsString()));
             }
         } catch (IOException e) {

@@ -1,15 +1,15 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 
 public class NetworkEvent {
     public static class Context {
-        private final ServerPlayer sender;
+        private final Player sender;
 
-        public Context(ServerPlayer sender) { this.sender = sender; }
+        public Context(Player sender) { this.sender = sender; }
         public void enqueueWork(Runnable work) { work.run(); }
-        public ServerPlayer getSender() { return sender; }
+        public Player getSender() { return sender; }
         public void setPacketHandled(boolean handled) {}
     }
 }

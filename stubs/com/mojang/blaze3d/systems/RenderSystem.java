@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blaze3D.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.*;

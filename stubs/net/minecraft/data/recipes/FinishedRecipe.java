@@ -1,10 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
-import net.minecraft.resources.*;
-
-public interface FinishedRecipe {
-    JsonObject m_125966_();
-    ResourceLocation m_6445_();
-}
+public interface FinishedRecipe {}

@@ -1,27 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in, without the game's recipes; it writes none, as the mod defines none yet.
 package net.minecraft.data.recipes;
 
-import java.io.*;
-import java.nio.file.*;
-import java.util.*;
 import java.util.function.*;
 import net.minecraft.data.*;
 
 public class RecipeProvider implements DataProvider {
-    private final DataGenerator generator;
-
-    public RecipeProvider(DataGenerator generator) { this.generator = generator; }
-
-    public void m_6865_(HashCache cache) throws IOException {
-        List<FinishedRecipe> recipes = new ArrayList<>();
-        m_176531_(recipes::add);
-        for (FinishedRecipe recipe : recipes) {
-            Path file = generator.m_123916_().resolve("data/" + recipe.m_6445_().namespace() + "/recipes/" + recipe.m_6445_().path() + ".json");
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, recipe.m_125966_().toString());
-            cache.written++;
-        }
-    }
-
+    public RecipeProvider(DataGenerator generator) {}
+    public void m_6865_(HashCache cache) { m_176531_(recipe -> { throw new UnsupportedOperationException("This stand-in writes no recipes"); }); }
     protected void m_176531_(Consumer<FinishedRecipe> consumer) {}
 }

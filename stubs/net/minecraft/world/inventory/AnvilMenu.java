@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.client.gui.screens.inventory.*;
@@ -17,7 +17,7 @@ public class AnvilMenu extends AbstractContainerMenu {
         if (listener != null) listener.slotChanged(this, slot, stack);
         if (slot < 2) {
             AnvilUpdateEvent event = new AnvilUpdateEvent(m_38853_(0).m_7993_(), m_38853_(1).m_7993_());
-            if (!event.getLeft().m_41619_()) MinecraftForge.EVENT_BUS.post(event);
+            MinecraftForge.EVENT_BUS.post(event);
             cost = event.getCost();
             set(2, event.getOutput());
         }

@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
@@ -41,7 +40,7 @@ public class ClientLauncher {
         Minecraft mc = Minecraft.m_91087_();
         Player player = new Player(new Level(true));
         player.mainHand = new ItemStack(Items.f_42656_);
-        mc.serverPlayer = new ServerPlayer(new Level(false));
+        mc.serverPlayer = new Player(new Level(false));
         mc.serverPlayer.mainHand = new ItemStack(Items.f_42656_);
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
         Screen screen = mc.f_91080_;

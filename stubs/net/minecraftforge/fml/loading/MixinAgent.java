@@ -19,7 +19,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static final ThreadLocal<Boolean> TRANSFORMING = ThreadLocal.withInitial(() -> false);
 
-    // Adds the configs named in the argument and applies them to each class as it loads
     public static void premain(String configs, Instrumentation instrumentation) throws ReflectiveOperationException {
         MixinBootstrap.init();
         MixinEnvironment.getEnvironment(Phase.DEFAULT).setSide(Side.CLIENT);

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.TextComponent;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.network.NetworkEvent;
@@ -28,7 +28,7 @@ public class RenamePacketC2S {
     // Names the sender's name tag, the one in the main hand first
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
-            ServerPlayer player = ctx.get().getSender();
+            Player player = ctx.get().getSender();
             ItemStack stack = player.m_21205_().m_150930_(Items.f_42656_) ? player.m_21205_() : player.m_21206_();
             if (stack.m_150930_(Items.f_42656_)) {
                 stack.m_41714_(new TextComponent(name));
