@@ -15,8 +15,9 @@ public record TagKey<T>(Registry<T> registry, ResourceLocation location) {
         Set<ResourceLocation> values = new HashSet<>();
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources("data/" + location.namespace() + "/tags/" + registry.name() + "s/" + location.path() + ".json"))) {
-                JsonObject json = new Gson().fromJson(new InputStreamReader(url.openStream()), JsonObject.class);
-                for (JsonElement value : json.getAsJsonArray("values")) values.add(new ResourceLocation(value.getAsString()));
+                try (Reader reader = new InputStreamReader(url.openStream())) {
+                    for (JsonElement value : new Gson().fromJson(reader, JsonObject.class).getAsJsonArray("values")) values.add(new ResourceLocation(value.getAsString()));
+                }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
