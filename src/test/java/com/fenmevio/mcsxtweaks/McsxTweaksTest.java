@@ -50,8 +50,11 @@ class McsxTweaksTest {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
-        main(args);
-        System.setOut(out);
+        try {
+            main(args);
+        } finally {
+            System.setOut(out);
+        }
         return printed.toString();
     }
 
