@@ -8,6 +8,7 @@ public class AnvilUpdateEvent {
     private final ItemStack right;
     private ItemStack output = ItemStack.f_41583_;
     private int cost;
+    public int materialCost;
 
     public AnvilUpdateEvent(ItemStack left, ItemStack right) { this.left = left; this.right = right; }
 
@@ -17,4 +18,5 @@ public class AnvilUpdateEvent {
     public void setOutput(ItemStack output) { this.output = output; }
     public int getCost() { return cost; }
     public void setCost(int cost) { this.cost = cost; }
+    public void setMaterialCost(int materialCost) { this.materialCost = materialCost; }
 }

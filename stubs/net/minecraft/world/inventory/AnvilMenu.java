@@ -8,7 +8,7 @@ import net.minecraftforge.event.*;
 
 public class AnvilMenu extends AbstractContainerMenu {
     public AnvilScreen listener;
-    public int cost;
+    public int cost, materialCost;
 
     public AnvilMenu() { super(3); }
 
@@ -19,6 +19,7 @@ public class AnvilMenu extends AbstractContainerMenu {
             AnvilUpdateEvent event = new AnvilUpdateEvent(m_38853_(0).m_7993_(), m_38853_(1).m_7993_());
             MinecraftForge.EVENT_BUS.post(event);
             cost = event.getCost();
+            materialCost = event.materialCost;
             set(2, event.getOutput());
         }
     }

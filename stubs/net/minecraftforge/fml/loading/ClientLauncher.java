@@ -54,7 +54,7 @@ public class ClientLauncher {
         menu.set(0, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mcsxtweaks", "example_item"))));
         menu.set(1, tag);
         String field = ((EditBox) mc.f_91080_.m_6702_().get(0)).m_94155_();
-        System.out.println("Anvil: " + menu.m_38853_(2).m_7993_().m_41786_().getString() + " for " + menu.cost + " level; name field: " + field);
+        System.out.println("Anvil: " + menu.m_38853_(2).m_7993_().m_41786_().getString() + " for " + menu.cost + " level and " + menu.materialCost + " name tag; name field: " + field);
     }
 
     // Reads each class's annotations as FML does, so that no mixin class is loaded
@@ -72,7 +72,6 @@ public class ClientLauncher {
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
             if (subscriber == null || !List.of(subscriber.value()).contains(Dist.CLIENT)) continue;
             (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-            System.out.println("Subscribed " + type.getSimpleName() + " to the " + subscriber.bus() + " bus");
         }
         modBus.post(new RegistryEvent());
     }
@@ -81,7 +80,6 @@ public class ClientLauncher {
         return (Button) screen.m_6702_().stream().filter(w -> w instanceof Button b && b.m_6035_().getString().equals(label)).findFirst().orElse(null);
     }
 
-    // Presses the key, through Shift when the open layout lacks it
     public static void type(Screen screen, String label) {
         if (key(screen, label) == null) key(screen, "Shift").m_5691_();
         key(screen, label).m_5691_();

@@ -93,7 +93,7 @@ class McsxTweaksTest {
 
     @Test
     void anvilNamesTheItemAfterANameTagOnly() throws Exception {
-        assertTrue(run("Ok").contains("Anvil: Ok for 1 level"));
+        assertTrue(run("Ok").contains("Anvil: Ok for 1 level and 1 name tag"));
         AnvilUpdateEvent other = new AnvilUpdateEvent(new ItemStack(example), new ItemStack(example));
         MinecraftForge.EVENT_BUS.post(other);
         assertTrue(other.getOutput().m_41619_());

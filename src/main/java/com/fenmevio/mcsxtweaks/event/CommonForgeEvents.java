@@ -13,6 +13,7 @@ public class CommonForgeEvents {
     public static void anvilChange(AnvilUpdateEvent event) {
         if (event.getRight().m_150930_(Items.f_42656_)) {
             event.setCost(1);
+            event.setMaterialCost(1);
             ItemStack output = event.getLeft().m_41777_();
             output.m_41714_(event.getRight().m_41786_());
             event.setOutput(output);
