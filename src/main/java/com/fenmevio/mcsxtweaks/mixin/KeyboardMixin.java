@@ -64,7 +64,7 @@ public abstract class KeyboardMixin {
             textBox.m_7933_(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
             Screen s = Minecraft.m_91087_().f_91080_;
             if(s instanceof ChatScreen){
-                ((ChatScreen) s).m_7933_(GLFW.GLFW_KEY_BACKSPACE,0,0);
+                s.m_7933_(GLFW.GLFW_KEY_BACKSPACE,0,0);
             }
         }));
 
@@ -128,7 +128,7 @@ public abstract class KeyboardMixin {
             textBox.m_7933_(GLFW.GLFW_KEY_ENTER, 0, 0);
             Screen s = Minecraft.m_91087_().f_91080_;
             if(s instanceof ChatScreen){
-                ((ChatScreen) s).m_7933_(GLFW.GLFW_KEY_ENTER,0,0);
+                s.m_7933_(GLFW.GLFW_KEY_ENTER,0,0);
             }
         }));
 
@@ -163,8 +163,7 @@ public abstract class KeyboardMixin {
             textBox.m_5534_(' ', 0);
         }));
         set.add(new Keyboard.KeyboardPlainTextButton(getZeroX(mc.f_91080_) - 48, y, 44, 20, new TextComponent("Close"), buton -> {
-            Screen screen = mc.f_91080_;
-            if (screen instanceof ChatScreen) {
+            if (mc.f_91080_ instanceof ChatScreen) {
                 Minecraft.m_91087_().m_91152_(null);
             }
             if (mc.f_91080_ != null) {
@@ -208,7 +207,7 @@ public abstract class KeyboardMixin {
             textBox.m_7933_(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
             Screen s = Minecraft.m_91087_().f_91080_;
             if(s instanceof ChatScreen){
-                ((ChatScreen) s).m_7933_(GLFW.GLFW_KEY_BACKSPACE,0,0);
+                s.m_7933_(GLFW.GLFW_KEY_BACKSPACE,0,0);
             }
         }));
 
@@ -272,7 +271,7 @@ public abstract class KeyboardMixin {
             textBox.m_7933_(GLFW.GLFW_KEY_ENTER, 0, 0);
             Screen s = Minecraft.m_91087_().f_91080_;
             if(s instanceof ChatScreen){
-                ((ChatScreen) s).m_7933_(GLFW.GLFW_KEY_ENTER,0,0);
+                s.m_7933_(GLFW.GLFW_KEY_ENTER,0,0);
             }
         }));
 
@@ -307,8 +306,7 @@ public abstract class KeyboardMixin {
             textBox.m_5534_(' ', 0);
         }));
         set.add(new Keyboard.KeyboardPlainTextButton(getZeroX(mc.f_91080_) - 48, y, 44, 20, new TextComponent("Close"), buton -> {
-            Screen screen = mc.f_91080_;
-            if (screen instanceof ChatScreen) {
+            if (mc.f_91080_ instanceof ChatScreen) {
                 Minecraft.m_91087_().m_91152_(null);
             }
             if (mc.f_91080_ != null) {
