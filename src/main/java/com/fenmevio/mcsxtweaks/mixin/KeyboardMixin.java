@@ -30,7 +30,7 @@ public abstract class KeyboardMixin {
 
     // Replaces the library's keyboard layout with this one.
     @Inject(method = "createLowercaseKeyboard",at = @At(value = "HEAD"),remap = false,cancellable = true)
-    private static void bop(Minecraft mc, GuiEventListener textBox, CallbackInfoReturnable<Set<Button>> cir) {
+    private static void replaceLowercaseKeyboard(Minecraft mc, GuiEventListener textBox, CallbackInfoReturnable<Set<Button>> cir) {
         Set<Button> set = new HashSet<>();
         int zeroX = getZeroX(mc.f_91080_) + 20;
         int y = getZeroY(mc.f_91080_);
@@ -134,7 +134,7 @@ public abstract class KeyboardMixin {
 
         x = zeroX;
         y += 21;
-        set.add(new Keyboard.KeyboardButton(x, y, 41, 20, new TextComponent("Shift"), buton -> {
+        set.add(new Keyboard.KeyboardButton(x, y, 41, 20, new TextComponent("Shift"), button -> {
             if (mc.f_91080_ != null) {
                 ((ScreenDuck) mc.f_91080_).removeKeyboard();
                 ((ScreenDuck) mc.f_91080_).addKeyboardButtons(createUppercaseKeyboard(mc, textBox));
@@ -159,10 +159,10 @@ public abstract class KeyboardMixin {
         x += 21;
         set.add(createKeyboardButtonFromString(x, y, 20, 20, '.', mc, textBox));
         x += 21;
-        set.add(new Keyboard.KeyboardButton(x, y, 62, 20, new TextComponent("Space"), buton -> {
+        set.add(new Keyboard.KeyboardButton(x, y, 62, 20, new TextComponent("Space"), button -> {
             textBox.m_5534_(' ', 0);
         }));
-        set.add(new Keyboard.KeyboardPlainTextButton(getZeroX(mc.f_91080_) - 48, y, 44, 20, new TextComponent("Close"), buton -> {
+        set.add(new Keyboard.KeyboardPlainTextButton(getZeroX(mc.f_91080_) - 48, y, 44, 20, new TextComponent("Close"), button -> {
             if (mc.f_91080_ instanceof ChatScreen) {
                 Minecraft.m_91087_().m_91152_(null);
             }
@@ -173,7 +173,7 @@ public abstract class KeyboardMixin {
         cir.setReturnValue(set);
     }
     @Inject(method = "createUppercaseKeyboard",at = @At(value = "HEAD"),remap = false,cancellable = true)
-    private static void uppercaseBop(Minecraft mc,GuiEventListener textBox, CallbackInfoReturnable<Set<Button>> cir) {
+    private static void replaceUppercaseKeyboard(Minecraft mc,GuiEventListener textBox, CallbackInfoReturnable<Set<Button>> cir) {
         Set<Button> set = new HashSet<>();
         int zeroX = getZeroX(mc.f_91080_) + 20;
         int y = getZeroY(mc.f_91080_);
@@ -302,10 +302,10 @@ public abstract class KeyboardMixin {
         x += 21;
         set.add(createKeyboardButtonFromString(x, y, 20, 20, '>', mc, textBox));
         x += 21;
-        set.add(new Keyboard.KeyboardButton(x, y, 62, 20, new TextComponent("Space"), buton -> {
+        set.add(new Keyboard.KeyboardButton(x, y, 62, 20, new TextComponent("Space"), button -> {
             textBox.m_5534_(' ', 0);
         }));
-        set.add(new Keyboard.KeyboardPlainTextButton(getZeroX(mc.f_91080_) - 48, y, 44, 20, new TextComponent("Close"), buton -> {
+        set.add(new Keyboard.KeyboardPlainTextButton(getZeroX(mc.f_91080_) - 48, y, 44, 20, new TextComponent("Close"), button -> {
             if (mc.f_91080_ instanceof ChatScreen) {
                 Minecraft.m_91087_().m_91152_(null);
             }
