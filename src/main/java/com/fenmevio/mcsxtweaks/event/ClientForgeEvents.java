@@ -24,7 +24,7 @@ public class ClientForgeEvents {
     }
 
     @SubscribeEvent
-    public static void onRightClickEmpty(PlayerInteractEvent.RightClickItem event) {
+    public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
         if (event.getItemStack().m_150930_(Items.f_42656_) && event.getPlayer().f_19853_.f_46443_) {
             Minecraft.m_91087_().m_91152_(new RenameScreen(event.getItemStack()));
         }

@@ -26,11 +26,11 @@ public class AnvilScreenMixin {
 
     @Inject(method = "slotChanged", at = @At(value = "TAIL"))
     private void slotChanged(AbstractContainerMenu pContainerToSend, int pSlotInd, ItemStack pStack, CallbackInfo ci) {
-        extracted(pContainerToSend, pSlotInd, pStack);
+        updateNameField(pContainerToSend, pSlotInd, pStack);
     }
 
     // Shows the name tag's name when one sits in the second slot, otherwise the first slot's own name
-    private void extracted(AbstractContainerMenu pContainerToSend, int pSlotInd, ItemStack pStack) {
+    private void updateNameField(AbstractContainerMenu pContainerToSend, int pSlotInd, ItemStack pStack) {
         if (!pContainerToSend.m_38853_(0).m_7993_().m_41619_() && pContainerToSend.m_38853_(1).m_7993_().m_150930_(Items.f_42656_)) {
             this.f_97871_.m_94144_(pStack.m_41786_().getString());
         } else if (pContainerToSend.m_38853_(0).m_7993_().m_41619_()) {
