@@ -83,4 +83,5 @@ public class ClientLauncher {
     public static void type(Screen screen, String label) {
         if (key(screen, label) == null) key(screen, "Shift").m_5691_();
         key(screen, label).m_5691_();
-    }}
+    }
+}
